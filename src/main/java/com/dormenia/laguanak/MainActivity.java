@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.vorlonsoft.android.rate.AppRate;
 
 /**
  * Main activity of the application
@@ -33,17 +34,17 @@ public class MainActivity extends AppCompatActivity {
         // requestFeature has to run before setContentView, because it throws once content has been
         // added.
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-        k().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_main);
 
-        c.b.a.a.d fbAdManager = c.b.a.a.d.a((Context) this);
-        fbAdManager.a( (byte)0);
-        fbAdManager.b( (byte)3);
-        fbAdManager.c( (byte)1);
-        fbAdManager.d( (byte)1);
-        fbAdManager.d();
+        AppRate fbAdManager = AppRate.with((Context) this);
+        fbAdManager.setInstallDays( (byte)0);
+        fbAdManager.setLaunchTimes( (byte)3);
+        fbAdManager.setRemindInterval( (byte)1);
+        fbAdManager.setRemindLaunchTimes( (byte)1);
+        fbAdManager.monitor();
 
-        c.b.a.a.d.b(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
 
         // The listener body is empty, and the banner below is requested without waiting for
         // initialization to finish.
@@ -73,10 +74,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
-                dialog.b("Lagu Anak Indonesia");
-                dialog.a("Exit Application?");
-                dialog.a(false);
-                dialog.b("Yes", new DialogInterface.OnClickListener(){
+                dialog.setTitle("Lagu Anak Indonesia");
+                dialog.setMessage("Exit Application?");
+                dialog.setCancelable(false);
+                dialog.setPositiveButton("Yes", new DialogInterface.OnClickListener(){
                     public void onClick(DialogInterface dialog, int id){
                         // finishAffinity closes this activity and every one below it in the task,
                         // then System.exit ends the whole process.
@@ -84,13 +85,13 @@ public class MainActivity extends AppCompatActivity {
                         System.exit(0);
                     }
                 });
-                dialog.a("No", new DialogInterface.OnClickListener(){
+                dialog.setNegativeButton("No", new DialogInterface.OnClickListener(){
                     public void onClick(DialogInterface dialog, int id){
                         // "No" only dismisses the dialog and the app keeps running.
                         dialog.cancel();
                     }
                 });
-                AlertDialog myDialog = dialog.a();
+                AlertDialog myDialog = dialog.create();
                 myDialog.show();
             }
         });

@@ -205,7 +205,7 @@ public class PlayerActivity extends AppCompatActivity
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-        k().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.activity_player);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -41,7 +41,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
         public void onClick(View view) {
             // This position is sent as "songIndex". PlayerActivity reloads the songs itself, so
             // both lists must be in the same order.
-            int position = f();
+            int position = getAdapterPosition();
             // This overwrites the adapter's context field with the view's context before
             // launching.
             context = view.getContext();
@@ -53,7 +53,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
 
     // number of items in the list
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.songs.size();
     }
 

@@ -1081,16 +1081,16 @@ public class SongDatabaseHelper extends SQLiteOpenHelper {
                 Song s = new Song();
                 // Column indexes are looked up by name on every row. These names must match the
                 // ones in CREATE_TABLE_SONGS, since they come from the same constants.
-                s.setId(c.getInt((c.getColumnIndex(KEY_ID))));
+                s.setIndex(c.getInt((c.getColumnIndex(KEY_ID))));
                 s.setFileName(c.getString(c.getColumnIndex(KEY_AUDIO)));
                 s.setTitle(c.getString(c.getColumnIndex(KEY_TITLE)));
-                s.setLyric(c.getString(c.getColumnIndex(KEY_LYRIC)));
-                s.setLyricB(c.getString(c.getColumnIndex(KEY_LYRIC_B)));
+                s.setLyric1(c.getString(c.getColumnIndex(KEY_LYRIC)));
+                s.setLyric2(c.getString(c.getColumnIndex(KEY_LYRIC_B)));
                 // START_B and START_C are read with getInt, matching the INTEGER columns they were
                 // written to.
-                s.setStartB(c.getInt(c.getColumnIndex(KEY_START_B)));
-                s.setLyricC(c.getString(c.getColumnIndex(KEY_LYRIC_C)));
-                s.setStartC(c.getInt(c.getColumnIndex(KEY_START_C)));
+                s.setTime1(c.getInt(c.getColumnIndex(KEY_START_B)));
+                s.setLyric3(c.getString(c.getColumnIndex(KEY_LYRIC_C)));
+                s.setTime2(c.getInt(c.getColumnIndex(KEY_START_C)));
                 songs.add(s);
             } while (c.moveToNext());
         }

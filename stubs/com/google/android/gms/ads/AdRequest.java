@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service not served here: only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        /** Builds the request. */
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
