@@ -88,6 +88,18 @@ public class PlayerActivityTest {
     @Test
     public void playStopPausesAndResumes() {
         open(BALONKU, 60000);
+        int screen = activity.getWindow().getDecorView().getWidth();
+        float dp = activity.getResources().getDisplayMetrics().density;
+        for (int id : new int[] {R.id.btnHome, R.id.btnPrev, R.id.btnPlay, R.id.btnNext}) {
+            ImageButton button = activity.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            int width = button.getWidth();
+            assertTrue("on screen", at[0] >= 0 && at[0] + width <= screen);
+            assertTrue("48 dp wide", width >= 48 * dp);
+            assertTrue("whole image", width >= button.getDrawable().getIntrinsicWidth()
+                    + button.getPaddingLeft() + button.getPaddingRight());
+        }
         click(R.id.btnPlay);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.btn_play, playImage());
