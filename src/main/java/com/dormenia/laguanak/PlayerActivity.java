@@ -94,7 +94,8 @@ public class PlayerActivity extends AppCompatActivity
 
     /**
      * The lyric runnables switch to part 2 at time1 and to part 3 at time2. They read currentSong
-     * when they fire, so any stale ones must be removed before the song changes.
+     * when they fire, so any stale ones must be removed before the song changes. They are timed on
+     * the clock, so they are removed while playback is paused and posted again when it resumes.
      */
     private Runnable lyricRunnable1 = new Runnable() {
         @Override
@@ -142,6 +143,7 @@ public class PlayerActivity extends AppCompatActivity
             long offset = afd.getStartOffset();
             long length = afd.getLength();
             mediaPlayer.setDataSource(afd.getFileDescriptor(),offset,length);
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             playing = true;
@@ -168,14 +170,15 @@ public class PlayerActivity extends AppCompatActivity
      */
     public void updateLyric(int currentPosition){
         // time1 and time2 are ms from the song start, and 0 means there is no later part. Example:
-        // time1 = 30000 at position 12000 shows lyric1 and switches to lyric2 in 18000 ms.
+        // time1 = 30000 at position 12000 shows lyric1 and switches to lyric2 in 18000 ms. The
+        // switches are posted only while the player plays.
         int time1 = currentSong.getTime1();
         int time2 = currentSong.getTime2();
 
         if (time1 == 0) return;
 
         lyricView.setText(currentPosition < time1 ? currentSong.getLyric1() : currentSong.getLyric2());
-        if (time1 > currentPosition) {
+        if (time1 > currentPosition && mediaPlayer.isPlaying()) {
             handler.postDelayed(lyricRunnable1,time1 - currentPosition);
         }
 
@@ -186,7 +189,7 @@ public class PlayerActivity extends AppCompatActivity
             lyricView.setText(currentSong.getLyric3());
         }
 
-        if (time2 > currentPosition) {
+        if (time2 > currentPosition && mediaPlayer.isPlaying()) {
             handler.postDelayed(lyricRunnable2,time2 - currentPosition);
         }
 
@@ -324,12 +327,15 @@ public class PlayerActivity extends AppCompatActivity
                 if(mediaPlayer.isPlaying()){
                     if(mediaPlayer!=null){
                         mediaPlayer.pause();
+                        handler.removeCallbacks(lyricRunnable1);
+                        handler.removeCallbacks(lyricRunnable2);
                         playButton.setImageResource(R.drawable.btn_play);
                         playing = false;
                     }
                 }else{
                     if(mediaPlayer!=null){
                         mediaPlayer.start();
+                        updateLyric(mediaPlayer.getCurrentPosition());
                         playButton.setImageResource(R.drawable.btn_stop);
                         playing = true;
                     }
@@ -348,11 +354,14 @@ public class PlayerActivity extends AppCompatActivity
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 mediaPlayer.pause();
+                handler.removeCallbacks(lyricRunnable1);
+                handler.removeCallbacks(lyricRunnable2);
                 playButton.setImageResource(R.drawable.btn_play);
                 break;
             case AudioManager.AUDIOFOCUS_GAIN:
                 if (playing) {
                     mediaPlayer.start();
+                    updateLyric(mediaPlayer.getCurrentPosition());
                     playButton.setImageResource(R.drawable.btn_stop);
                 }
                 break;

@@ -1094,6 +1094,7 @@ public class SongDatabaseHelper extends SQLiteOpenHelper {
                 songs.add(s);
             } while (c.moveToNext());
         }
+        c.close();
         // After this close, the next getWritableDatabase call opens the database again.
         db.close();
         // The list keeps the title order from the query, not the id order.

@@ -87,7 +87,7 @@ public class PlayerActivityTest {
 
     @Test
     public void playStopPausesAndResumes() {
-        open(BALONKU, 60000);
+        open(AMELIA, 125900);
         int screen = activity.getWindow().getDecorView().getWidth();
         float dp = activity.getResources().getDisplayMetrics().density;
         for (int id : new int[] {R.id.btnHome, R.id.btnPrev, R.id.btnPlay, R.id.btnNext}) {
@@ -100,12 +100,24 @@ public class PlayerActivityTest {
             assertTrue("whole image", width >= button.getDrawable().getIntrinsicWidth()
                     + button.getPaddingLeft() + button.getPaddingRight());
         }
+        idle(60000); // Amelia's part 2 is at 70 s
         click(R.id.btnPlay);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.btn_play, playImage());
+        idle(20000);
+        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
         click(R.id.btnPlay);
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.btn_stop, playImage());
+        idle(9900);
+        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
+        idle(100);
+        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
+
+        click(R.id.btnPlay);
+        seek(50);
+        idle(20000);
+        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
     }
 
     @Test
@@ -177,15 +189,21 @@ public class PlayerActivityTest {
 
     @Test
     public void audioFocusLossPausesAndGainResumesOnlyIfPlaying() {
-        open(BALONKU, 60000);
+        open(AMELIA, 125900);
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         AudioManager.OnAudioFocusChangeListener listener = shadowOf(audio).getLastAudioFocusRequest().listener;
+        idle(60000);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.btn_play, playImage());
+        idle(20000);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.btn_stop, playImage());
+        idle(9900);
+        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
+        idle(100);
+        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
 
         click(R.id.btnPlay);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
