@@ -1,6 +1,5 @@
 package com.dormenia.laguanak;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -37,12 +36,12 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(R.layout.activity_main);
 
-        AppRate fbAdManager = AppRate.with((Context) this);
-        fbAdManager.setInstallDays( (byte)0);
-        fbAdManager.setLaunchTimes( (byte)3);
-        fbAdManager.setRemindInterval( (byte)1);
-        fbAdManager.setRemindLaunchTimes( (byte)1);
-        fbAdManager.monitor();
+        AppRate appRate = AppRate.with(this);
+        appRate.setInstallDays( (byte)0);
+        appRate.setLaunchTimes( (byte)3);
+        appRate.setRemindInterval( (byte)1);
+        appRate.setRemindLaunchTimes( (byte)1);
+        appRate.monitor();
 
         AppRate.showRateDialogIfMeetsConditions(this);
 
