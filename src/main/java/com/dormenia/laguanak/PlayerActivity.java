@@ -387,7 +387,7 @@ public class PlayerActivity extends AppCompatActivity
         Random random = new Random();
         // Picks uniformly from 0 to size-1 and may repeat the song that just ended. Example: with
         // 10 songs, nextInt(10) returns 0-9. An empty list makes nextInt throw.
-        currentIndex =  random.nextInt((songs.size() - 1 - 0) + 1) + 0;
+        currentIndex =  random.nextInt(songs.size());
         playSong(currentIndex);
     }
 

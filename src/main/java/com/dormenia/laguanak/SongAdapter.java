@@ -33,7 +33,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
 
         public SongViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.songTitle);
+            this.titleView = view.findViewById(R.id.songTitle);
             view.setOnClickListener(this);
         }
 
