@@ -346,10 +346,10 @@ public class PlayerActivity extends AppCompatActivity
     }
 
     @Override
-    public void onAudioFocusChange(int i) {
+    public void onAudioFocusChange(int focusChange) {
         // Every kind of loss pauses playback, including the duckable one. playing is left
         // unchanged, so regaining focus resumes only if the user had not paused.
-        switch (i) {
+        switch (focusChange) {
             case AudioManager.AUDIOFOCUS_LOSS:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
