@@ -109,10 +109,7 @@ public class PlayerActivityTest {
         click(R.id.btnPlay);
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.btn_stop, playImage());
-        idle(9900);
-        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
-        idle(100);
-        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
+        assertAmeliaPart2In(10000);
 
         click(R.id.btnPlay);
         seek(50);
@@ -146,19 +143,13 @@ public class PlayerActivityTest {
         open(AMELIA, 125900);
         seek(50);
         assertEquals(62000, player().getCurrentPosition()); // 50% of 125 s, whole seconds
-        idle(7900);
-        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
-        idle(100);
-        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
+        assertAmeliaPart2In(8000);
     }
 
     @Test
     public void lyricPartsSwitchAtTheirTime() {
         open(AMELIA, 125900);
-        idle(69900);
-        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
-        idle(100);
-        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
+        assertAmeliaPart2In(70000);
 
         open(songs.indexOf(find("Pergi Belajar")), 125900);
         seek(80);
@@ -168,6 +159,14 @@ public class PlayerActivityTest {
         seek(90);
         idle(10000);
         assertEquals(songs.get(BALONKU).getLyric1(), text(R.id.etLyric));
+    }
+
+    /** Amelia's lyric 1 stays until ms have passed, then lyric 2 shows. */
+    private void assertAmeliaPart2In(int ms) {
+        idle(ms - 100);
+        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
+        idle(100);
+        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
     }
 
     private Song find(String title) {
@@ -200,10 +199,7 @@ public class PlayerActivityTest {
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(player().isPlaying());
         assertEquals(R.drawable.btn_stop, playImage());
-        idle(9900);
-        assertEquals(songs.get(AMELIA).getLyric1(), text(R.id.etLyric));
-        idle(100);
-        assertEquals(songs.get(AMELIA).getLyric2(), text(R.id.etLyric));
+        assertAmeliaPart2In(10000);
 
         click(R.id.btnPlay);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
